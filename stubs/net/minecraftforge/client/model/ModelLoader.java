@@ -1,0 +1,13 @@
+// Forge stand-in.
+package net.minecraftforge.client.model;
+
+import java.util.*;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.item.*;
+
+public class ModelLoader {
+    public static final Map<Item, ModelResourceLocation> models = new HashMap<>();
+    public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation location) {
+        models.put(item, location);
+    }
+}
