@@ -1,0 +1,10 @@
+package de.ixralia.jetpacks.server;
+
+public class ServerProxy {
+
+    public void preInit() {
+    }
+
+    public void init() {
+    }
+}
