@@ -53,10 +53,9 @@ public class ClientProxy extends ServerProxy {
         ClientRegistry.registerKeyBinding(open_settings);
         ClientRegistry.registerKeyBinding(switch_disable_jet_pack);
 
-        try {
-            // A relative path, so the file is looked up in the game's working directory.
-            FileInputStream fileIn = new FileInputStream("Settings.jetpacks");
-            ObjectInputStream objectIn = settingsInput(fileIn);
+        // A relative path, so the file is looked up in the game's working directory.
+        try (FileInputStream fileIn = new FileInputStream("Settings.jetpacks");
+                ObjectInputStream objectIn = settingsInput(fileIn)) {
             settings = (JPSettings) objectIn.readObject();
         } catch (Exception e) {
             settings = new JPSettings();
