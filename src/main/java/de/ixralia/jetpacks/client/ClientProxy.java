@@ -26,7 +26,6 @@ import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.model.ModelLoader;
@@ -115,7 +114,6 @@ public class ClientProxy extends ServerProxy {
         if (event.phase == TickEvent.Phase.END) {
             EntityPlayer player = mc.field_71439_g;
             if (mc.field_71441_e != null) {
-                ItemStack chest = (ItemStack) player.field_71071_by.field_70460_b.get(2);
                 // The spacePressed latch makes the press message go out once per hold, not every
                 // tick, and no press is sent while func_70093_af() is true.
                 if (mc.field_71474_y.field_74314_A.func_151470_d() && !player.func_70093_af() && !spacePressed) {
@@ -162,14 +160,14 @@ public class ClientProxy extends ServerProxy {
             // that is x ± 0.3. Particles start one block above py with a downward speed of -3.
             Particle fx = Minecraft.func_71410_x().field_71452_i.func_178927_a(EnumParticleTypes.SMOKE_NORMAL.func_179348_c(),
                     x + Math.sin(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, py + 1,
-                    z - Math.cos(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, 0, -3, 0, new int[0]);
+                    z - Math.cos(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, 0, -3, 0);
             if (fx != null) {
                 // Color channels 0–255 are scaled to 0–1, for example 255 becomes 1.0.
                 fx.func_70538_b(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F);
 
                 fx = Minecraft.func_71410_x().field_71452_i.func_178927_a(EnumParticleTypes.SMOKE_NORMAL.func_179348_c(),
                         x - Math.sin(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, py + 1,
-                        z + Math.cos(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, 0, -3, 0, new int[0]);
+                        z + Math.cos(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, 0, -3, 0);
                 fx.func_70538_b(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F);
             }
         }

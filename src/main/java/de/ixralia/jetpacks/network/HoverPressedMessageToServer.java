@@ -32,7 +32,7 @@ public class HoverPressedMessageToServer implements IMessage {
 
         @Override
         public IMessage onMessage(HoverPressedMessageToServer message, MessageContext ctx) {
-            (((WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p)).func_152344_a(() -> {
+            ((WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p).func_152344_a(() -> {
                 // Only slot 2 of field_70460_b is checked. If anything other than an ItemJetPack
                 // is there, the message is ignored.
                 ItemStack chest = ctx.getServerHandler().field_147369_b.field_71071_by.field_70460_b.get(2);

@@ -43,7 +43,7 @@ public class KeyPressMessageToServer implements IMessage {
 
         @Override
         public IMessage onMessage(KeyPressMessageToServer message, MessageContext ctx) {
-            (((WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p)).func_152344_a(() -> {
+            ((WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p).func_152344_a(() -> {
                 ItemStack chest = ctx.getServerHandler().field_147369_b.field_71071_by.field_70460_b.get(2);
                 if (chest.func_77973_b() instanceof ItemJetPack) {
                     NBTTagCompound nbt = NBTTagCompounds.createGetTag(chest);

@@ -43,12 +43,11 @@ public class KeyReleaseMessageToServer implements IMessage {
 
         @Override
         public IMessage onMessage(KeyReleaseMessageToServer message, MessageContext ctx) {
-            (((WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p)).func_152344_a(() -> {
+            ((WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p).func_152344_a(() -> {
                 // Only slot 2 of field_70460_b is checked. Anything other than an ItemJetPack
                 // there is ignored.
                 ItemStack chest = ctx.getServerHandler().field_147369_b.field_71071_by.field_70460_b.get(2);
                 if (chest.func_77973_b() instanceof ItemJetPack) {
-                    ItemJetPack jetPack = (ItemJetPack) chest.func_77973_b();
                     NBTTagCompound nbt = NBTTagCompounds.createGetTag(chest);
                     // This is a plain set to false, so a release with no earlier press is
                     // harmless. The same applies to a repeated release.
