@@ -147,27 +147,27 @@ public class ClientProxy extends ServerProxy {
     public static void spawnParticleJetPack(double px, double py, double pz, double rotationYaw, ItemJetPack jet) {
         // Ten passes at identical coordinates give 10 particles per nozzle per call.
         for (int i = 0; i < 10; i++) {
-            double f = 0.25;
+            double backOffset = 0.25;
             // Yaw degrees become radians; the base point moves 0.25 along (sin yaw, -cos yaw), for
             // example yaw 0 gives z - 0.25.
-            double x = px + Math.sin(rotationYaw / 180D * Math.PI) * f;
-            double z = pz - Math.cos(rotationYaw / 180D * Math.PI) * f;
+            double x = px + Math.sin(rotationYaw / 180D * Math.PI) * backOffset;
+            double z = pz - Math.cos(rotationYaw / 180D * Math.PI) * backOffset;
 
             Color color = jet.getColor();
-            double d = 0.3;
+            double nozzleOffset = 0.3;
 
             // The two nozzles sit 0.3 to either side along the perpendicular (yaw + 90°); at yaw 0
             // that is x ± 0.3. Particles start one block above py with a downward speed of -3.
             Particle fx = Minecraft.func_71410_x().field_71452_i.func_178927_a(EnumParticleTypes.SMOKE_NORMAL.func_179348_c(),
-                    x + Math.sin(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, py + 1,
-                    z - Math.cos(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, 0, -3, 0);
+                    x + Math.sin(rotationYaw / 180D * Math.PI + Math.PI / 2F) * nozzleOffset, py + 1,
+                    z - Math.cos(rotationYaw / 180D * Math.PI + Math.PI / 2F) * nozzleOffset, 0, -3, 0);
             if (fx != null) {
                 // Color channels 0–255 are scaled to 0–1, for example 255 becomes 1.0.
                 fx.func_70538_b(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F);
 
                 fx = Minecraft.func_71410_x().field_71452_i.func_178927_a(EnumParticleTypes.SMOKE_NORMAL.func_179348_c(),
-                        x - Math.sin(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, py + 1,
-                        z + Math.cos(rotationYaw / 180D * Math.PI + Math.PI / 2F) * d, 0, -3, 0);
+                        x - Math.sin(rotationYaw / 180D * Math.PI + Math.PI / 2F) * nozzleOffset, py + 1,
+                        z + Math.cos(rotationYaw / 180D * Math.PI + Math.PI / 2F) * nozzleOffset, 0, -3, 0);
                 fx.func_70538_b(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F);
             }
         }
